@@ -1,0 +1,8 @@
+// Stand-in for Sable's BoundingBox3d.
+package dev.ryanhcode.sable.companion.math;
+
+public record BoundingBox3d(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) implements BoundingBox3dc {
+    public boolean intersects(BoundingBox3d o) {
+        return minX < o.maxX && o.minX < maxX && minY < o.maxY && o.minY < maxY && minZ < o.maxZ && o.minZ < maxZ;
+    }
+}

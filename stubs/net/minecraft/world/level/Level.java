@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface Level {
+    BlockState getBlockState(BlockPos pos);
+    default int getMinBuildHeight() { return -64; }
+    default int getMaxBuildHeight() { return 320; }
+}
